@@ -1,11 +1,16 @@
 /*
  * Stand-in for the console's JSF context: made current on construction, its application's
  * navigation handler stands in for the console's navigation rules and prints and keeps the
- * outcome it is asked to follow.
+ * outcome it is asked to follow; the messages a page adds are printed and kept, as the console
+ * shows them on the page.
  */
 package host;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.faces.application.Application;
+import javax.faces.application.FacesMessage;
 import javax.faces.application.ApplicationWrapper;
 import javax.faces.application.NavigationHandler;
 import javax.faces.context.ExternalContext;
@@ -40,6 +45,19 @@ public class ConsoleFacesContext extends FacesContextWrapper {
 	@Override
 	public Application getApplication() {
 		return application;
+	}
+
+	private final List<FacesMessage> messages = new ArrayList<FacesMessage>();
+
+	@Override
+	public void addMessage(String clientId, FacesMessage message) {
+		messages.add(message);
+		System.out.println("Page message: " + message.getSummary() + ": " + message.getDetail());
+	}
+
+	@Override
+	public List<FacesMessage> getMessageList() {
+		return messages;
 	}
 
 	/** There is no servlet container here, so no external context. */

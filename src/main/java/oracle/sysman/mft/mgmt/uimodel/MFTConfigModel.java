@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.PostConstruct;
+import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.management.MBeanServerConnection;
@@ -167,7 +168,7 @@ public class MFTConfigModel extends EMASObject {
 		try {
 			// Each property is written by a separate call through getMasConn(), in this order. A
 			// failure stops the rest, so earlier properties stay changed while later ones keep
-			// their old values. Null fields are passed as they are.
+			// their old values; the failure is shown on the page. Null fields are passed as they are.
 			JMXUtil.invokeOperation(
 					getMasConn(),
 					objectName,
@@ -207,14 +208,15 @@ public class MFTConfigModel extends EMASObject {
 		
 		}catch (Exception ex) {
 			_sLog.error("Exception invoking the operation " + ex);
+			FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Exception invoking the operation", ex.toString()));
 		}
 	}
 	
 	/**
 	 * Fills the fields from the MBean's "Properties" attribute, an array of entries holding "name"
 	 * and "value". Unknown names are ignored and an absent name leaves its field unchanged. If a
-	 * name repeats, the last entry wins. A null array or a non-string value throws, is logged, and
-	 * stops the loop, keeping the fields set so far.
+	 * name repeats, the last entry wins. A null array or a non-string value throws, is logged and
+	 * shown on the page, and stops the loop, keeping the fields set so far.
 	 */
 	private void readConfig(){
 		ObjectName objectName = _getMFTConfigObjectName(beanServerConnection);
@@ -239,6 +241,7 @@ public class MFTConfigModel extends EMASObject {
 				}
 			} catch (Exception e) {
 				_sLog.error("Error retrieving details." + e);
+				FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Error retrieving details.", e.toString()));
 			}
 		}
 	}

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UICommand;
 import javax.faces.event.ActionEvent;
 import javax.management.MBeanServer;
@@ -109,7 +110,8 @@ public class MFTConfigModelTest {
 	}
 
 	@Test
-	public void withoutConnectionOrMBeanNothingIsReadOrWritten() throws Exception {
+	public void withoutConnectionOrMBeanNothingIsReadOrWrittenAndFailuresAreShown() throws Exception {
+		ConsoleFacesContext context = new ConsoleFacesContext();
 		EMASObject.setCurrentTarget("mft_server1", "oracle_mftinfra", null);
 		MFTConfigModel page = open();
 		assertNull(page.getStorageSubDirectoryCount());
@@ -119,9 +121,13 @@ public class MFTConfigModelTest {
 		page.applyConfiguration();
 		assertEquals("10", serverValues().get("storageSubDirectoryCount"));
 
+		page = open();
 		unregisterServer();
+		page.applyConfiguration();
+		assertEquals(FacesMessage.SEVERITY_ERROR, context.getMessageList().get(0).getSeverity());
 		page = open();
 		assertNull(page.getStorageSubDirectoryCount());
 		assertNull(page.getMdsNonCoreCacheRatio());
+		assertEquals(2, context.getMessageList().size());
 	}
 }
