@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.faces.application.Application;
-import javax.faces.application.FacesMessage;
 import javax.faces.application.ApplicationWrapper;
+import javax.faces.application.FacesMessage;
 import javax.faces.application.NavigationHandler;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
@@ -21,6 +21,8 @@ public class ConsoleFacesContext extends FacesContextWrapper {
 
 	/** The last outcome the navigation handler was asked to follow. */
 	public String outcome;
+
+	private final List<FacesMessage> messages = new ArrayList<FacesMessage>();
 
 	private final NavigationHandler navigationHandler = new NavigationHandler() {
 		@Override
@@ -46,8 +48,6 @@ public class ConsoleFacesContext extends FacesContextWrapper {
 	public Application getApplication() {
 		return application;
 	}
-
-	private final List<FacesMessage> messages = new ArrayList<FacesMessage>();
 
 	@Override
 	public void addMessage(String clientId, FacesMessage message) {
