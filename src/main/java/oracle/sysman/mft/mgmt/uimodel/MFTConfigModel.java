@@ -222,7 +222,7 @@ public class MFTConfigModel extends EMASObject {
 		ObjectName objectName = _getMFTConfigObjectName(beanServerConnection);
 		if (beanServerConnection != null) {
 			try {
-				CompositeData[] cdata = (CompositeData[]) (CompositeData[]) beanServerConnection.getAttribute(objectName, "Properties");
+				CompositeData[] cdata = (CompositeData[]) beanServerConnection.getAttribute(objectName, "Properties");
 				for (CompositeData data : cdata) {
 					Object name = data.get("name");
 					if (name != null && name.equals(STORAGE_SUBDIRECTORY_COUNT))
