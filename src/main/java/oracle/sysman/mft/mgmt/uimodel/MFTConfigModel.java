@@ -256,13 +256,13 @@ public class MFTConfigModel extends EMASObject {
 			// Look up the federated object name, falling back to the local one
 			Set<ObjectName> onameSet = masConn.queryNames(WLSUtils
 					.getFederatedObjectName(localObjName), null);
-			Iterator iter = onameSet.iterator();
+			Iterator<ObjectName> iter = onameSet.iterator();
 			// With no federated match, the local pattern itself is returned, so callers use a
 			// pattern rather than a concrete name.
 			if (!iter.hasNext())
 				return localObjName;
 			// If several names match, the returned Set does not define which one comes first.
-			return (ObjectName) iter.next();
+			return iter.next();
 
 		} catch (Exception ex) {
 			_sLog.error("Error creating Object " + ex);
